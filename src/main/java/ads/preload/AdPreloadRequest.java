@@ -1,0 +1,62 @@
+package ads.preload;
+
+import E1.c_2;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Field ids 1 to 8 written here must match the cases in AdPreloadRequestCreator. Changing the ids
+ * or types on one side alone puts values into the wrong fields.
+ */
+public final class AdPreloadRequest extends E1.a_2 {
+    public static final Parcelable.Creator<AdPreloadRequest> CREATOR = new AdPreloadRequestCreator();
+    public final String adUnitId;
+    /**
+     * createdAt and adSize are not final, so they can change after construction; the other fields
+     * cannot.
+     */
+    public long createdAt;
+    public com.google.android.gms.ads.internal.client.S_2 adSize;
+    public final Bundle extras;
+    public final String requestId;
+    public final String query;
+    public final String tag;
+    public final String label;
+
+    public AdPreloadRequest(
+            String adUnitId,
+            long createdAt,
+            com.google.android.gms.ads.internal.client.S_2 adSize,
+            Bundle extras,
+            String requestId,
+            String query,
+            String tag,
+            String label) {
+        this.adUnitId = adUnitId;
+        this.createdAt = createdAt;
+        this.adSize = adSize;
+        this.extras = extras;
+        this.requestId = requestId;
+        this.query = query;
+        this.tag = tag;
+        this.label = label;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        String adUnitId = this.adUnitId;
+        int start = c_2.a(parcel);
+        // Ids follow constructor order: 1 adUnitId through 8 label.
+        c_2.q(parcel, 1, adUnitId, false);
+        c_2.n(parcel, 2, this.createdAt);
+        c_2.p(parcel, 3, this.adSize, flags, false);
+        c_2.e(parcel, 4, this.extras, false);
+        c_2.q(parcel, 5, this.requestId, false);
+        c_2.q(parcel, 6, this.query, false);
+        c_2.q(parcel, 7, this.tag, false);
+        c_2.q(parcel, 8, this.label, false);
+        c_2.b(parcel, start);
+    }
+}
