@@ -1,16 +1,17 @@
 package ads.preload;
 
-import E1.c_2;
-
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
 
 /**
  * Field ids 1 to 8 written here must match the cases in AdPreloadRequestCreator. Changing the ids
  * or types on one side alone puts values into the wrong fields.
  */
-public final class AdPreloadRequest extends E1.a_2 {
+public final class AdPreloadRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdPreloadRequest> CREATOR = new AdPreloadRequestCreator();
     public final String adUnitId;
     /**
@@ -47,16 +48,16 @@ public final class AdPreloadRequest extends E1.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         String adUnitId = this.adUnitId;
-        int start = c_2.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids follow constructor order: 1 adUnitId through 8 label.
-        c_2.q(parcel, 1, adUnitId, false);
-        c_2.n(parcel, 2, this.createdAt);
-        c_2.p(parcel, 3, this.adSize, flags, false);
-        c_2.e(parcel, 4, this.extras, false);
-        c_2.q(parcel, 5, this.requestId, false);
-        c_2.q(parcel, 6, this.query, false);
-        c_2.q(parcel, 7, this.tag, false);
-        c_2.q(parcel, 8, this.label, false);
-        c_2.b(parcel, start);
+        SafeParcelWriter.writeString(parcel, 1, adUnitId, false);
+        SafeParcelWriter.writeLong(parcel, 2, this.createdAt);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adSize, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 5, this.requestId, false);
+        SafeParcelWriter.writeString(parcel, 6, this.query, false);
+        SafeParcelWriter.writeString(parcel, 7, this.tag, false);
+        SafeParcelWriter.writeString(parcel, 8, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

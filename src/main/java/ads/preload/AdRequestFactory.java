@@ -55,7 +55,7 @@ public final class AdRequestFactory
         // which is null.
         return new AdRequestParcel(8, -1L, networkExtras, -1, keywords, testMode, Math.max(source.getDeviceType(), config.getDeviceType()), false, contentUrl, null, null, correlator, source.getMediationExtras(), source.getCustomExtras(), Collections.unmodifiableList(new ArrayList(source.getTestDevices())), source.getAdUnitId(), caller, immersive, null, config.getAdSizeCode(), Collections.max(Arrays.asList(new String[] {
             null, config.getContentRating()
-        }), new ListIndexComparator()), source.getCategories(), source.getPriority(), config.getState().getValue(), source.getSessionToken(), source.getLoadTimeMillis());
+        }), new ListIndexComparator()), source.getCategories(), source.getPriority(), source.getSessionToken(), config.getState().getValue(), source.getLoadTimeMillis());
     }
 
     protected AdRequestFactory() {

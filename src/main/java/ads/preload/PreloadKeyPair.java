@@ -1,14 +1,15 @@
 package ads.preload;
 
-import E1.c_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
 
 /**
  * Key is written as id 1 and value as id 2, the same ids PreloadKeyPairCreator reads back.
  */
-public final class PreloadKeyPair extends E1.a_2 {
+public final class PreloadKeyPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PreloadKeyPair> CREATOR = new PreloadKeyPairCreator();
     public final String key;
     public final String value;
@@ -21,9 +22,9 @@ public final class PreloadKeyPair extends E1.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         String str = this.key;
-        int start = c_2.a(parcel);
-        c_2.q(parcel, 1, str, false);
-        c_2.q(parcel, 2, this.value, false);
-        c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

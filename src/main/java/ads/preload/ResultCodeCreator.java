@@ -3,22 +3,24 @@ package ads.preload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.SafeParcelReader;
+
 public final class ResultCodeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = E1.b_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         while (parcel.dataPosition() < end) {
-            int header = E1.b_2.r(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Only id 2 is kept. A parcel without it yields code 0, which cannot be told apart
             // from an explicit 0.
-            if (E1.b_2.l(header) != 2) {
-                E1.b_2.x(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                code = E1.b_2.t(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             }
         }
-        E1.b_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResultCodeParcel(code);
     }
 

@@ -1,14 +1,15 @@
 package ads.preload;
 
-import E1.c_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
 
 /**
  * The code is written only as id 2, and ResultCodeCreator reads only id 2. There is no id 1.
  */
-public final class ResultCodeParcel extends E1.a_2 {
+public final class ResultCodeParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResultCodeParcel> CREATOR = new ResultCodeCreator();
     public final int code;
@@ -20,8 +21,8 @@ public final class ResultCodeParcel extends E1.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int code1 = code;
-        int start = c_2.a(parcel);
-        c_2.k(parcel, 2, code1);
-        c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, code1);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,0 +1,6 @@
+package ads.preload;
+
+import android.os.IInterface;
+
+public interface AdEventListener extends IInterface {
+}

@@ -1,0 +1,4 @@
+package ads.preload;
+
+public class AdPreloadResult {
+}

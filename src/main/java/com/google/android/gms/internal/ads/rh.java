@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface rh extends IInterface {
+}
