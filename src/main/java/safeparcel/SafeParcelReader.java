@@ -86,6 +86,15 @@ public final class SafeParcelReader {
         parcel.setDataPosition(fieldEnd(parcel));
     }
 
+    /** Reads past a whole object, for a reader that knows none of its fields. */
+    public static void skipObject(Parcel parcel) {
+        int end = validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            skipUnknownField(parcel, readHeader(parcel));
+        }
+        ensureAtEnd(parcel, end);
+    }
+
     /** Refuses an object whose fields did not end where its header said. */
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {

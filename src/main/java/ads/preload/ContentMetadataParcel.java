@@ -14,11 +14,7 @@ public final class ContentMetadataParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContentMetadataParcel> CREATOR = new Parcelable.Creator<ContentMetadataParcel>() {
         @Override
         public ContentMetadataParcel createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.skipObject(parcel);
             return new ContentMetadataParcel();
         }
 

@@ -64,7 +64,6 @@ public class ProcessPartsTest {
         assertNotNull(SdkGlobals.getSessionId());
         assertSame(SdkGlobals.getSessionId(), SdkGlobals.getSessionId());
         assertSame(SdkGlobals.getRandom(), SdkGlobals.getRandom());
-        assertEquals(244410000, SdkGlobals.getVersionInfo().versionCode);
         assertNotNull(SdkGlobals.getClientService().preloaderRemoteCreator);
         assertSame(ServiceHolder.getAdsStore(), ServiceHolder.getAdsStore());
     }

@@ -8,17 +8,14 @@ import safeparcel.SafeParcelReader;
 import safeparcel.SafeParcelWriter;
 
 /**
- * Ad size of a preload request; it carries no fields yet, so a reader skips whatever it finds.
+ * The value that AdPreloadRequest, AdLoadCallback and AdPreloaderDelegate carry; it has no fields
+ * yet, so a reader skips whatever it finds.
  */
 public final class S_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<S_2> CREATOR = new Parcelable.Creator<S_2>() {
         @Override
         public S_2 createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.skipObject(parcel);
             return new S_2();
         }
 
