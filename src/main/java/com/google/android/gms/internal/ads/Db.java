@@ -4,15 +4,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Proxy base for a remote Binder interface, named by its descriptor.
+ * Proxy base for a remote Binder interface. Nothing here transacts yet, so the descriptor is not
+ * kept.
  */
 public class Db implements IInterface {
     private final IBinder remote;
-    private final String descriptor;
 
     public Db(IBinder remote, String descriptor) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override
