@@ -47,10 +47,9 @@ public final class AdPreloadRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        String adUnitId = this.adUnitId;
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids follow constructor order: 1 adUnitId through 8 label.
-        SafeParcelWriter.writeString(parcel, 1, adUnitId, false);
+        SafeParcelWriter.writeString(parcel, 1, this.adUnitId, false);
         SafeParcelWriter.writeLong(parcel, 2, this.createdAt);
         SafeParcelWriter.writeParcelable(parcel, 3, this.adSize, flags, false);
         SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);

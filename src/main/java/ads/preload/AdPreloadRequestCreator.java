@@ -35,7 +35,7 @@ public final class AdPreloadRequestCreator implements Parcelable.Creator {
                     createdAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    adSize = (com.google.android.gms.ads.internal.client.S_2) SafeParcelReader.createParcelable(parcel, header,
+                    adSize = SafeParcelReader.createParcelable(parcel, header,
                             com.google.android.gms.ads.internal.client.S_2.CREATOR);
                     break;
                 case 4:

@@ -168,12 +168,11 @@ public final class AdRequestParcel extends AbstractSafeParcelable
     @Override
     public final void writeToParcel(Parcel parcel, int parcelFlags)
     {
-        int type = requestType;
         // All fields go between the opened and finished header, because the reader stops at the
         // end recorded there.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Renumbering or reusing an id breaks reading of parcels that use the current layout.
-        SafeParcelWriter.writeInt(parcel, 1, type);
+        SafeParcelWriter.writeInt(parcel, 1, requestType);
         SafeParcelWriter.writeLong(parcel, 2, timestamp);
         // Bundles and lists written here come back through the constructor, which turns a null
         // extras, mediationExtras or categories into an empty one.

@@ -82,10 +82,10 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                 contentUrl = SafeParcelReader.createString(parcel, header);
                 break;
             case 10:
-                contentInfo = (ContentMetadataParcel)SafeParcelReader.createParcelable(parcel, header, ContentMetadataParcel.CREATOR);
+                contentInfo = SafeParcelReader.createParcelable(parcel, header, ContentMetadataParcel.CREATOR);
                 break;
             case 11:
-                location = (Location)SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
+                location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                 break;
             case 12:
                 correlator = SafeParcelReader.createString(parcel, header);
@@ -109,7 +109,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                 immersive = SafeParcelReader.readBoolean(parcel, header);
                 break;
             case 19:
-                mediationExtrasParcel = (PreloadKeyPair)SafeParcelReader.createParcelable(parcel, header, PreloadKeyPair.CREATOR);
+                mediationExtrasParcel = SafeParcelReader.createParcelable(parcel, header, PreloadKeyPair.CREATOR);
                 break;
             case 20:
                 adSizeCode = SafeParcelReader.readInt(parcel, header);

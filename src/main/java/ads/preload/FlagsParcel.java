@@ -27,11 +27,10 @@ public final class FlagsParcel extends AbstractSafeParcelable
     @Override
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        boolean enabledValue = enabled;
         // The header must be opened before the fields and finished after them, so the reader can
         // find where this object ends.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeBoolean(parcel, 2, enabledValue);
+        SafeParcelWriter.writeBoolean(parcel, 2, enabled);
         SafeParcelWriter.writeBoolean(parcel, 3, testMode);
         SafeParcelWriter.writeBoolean(parcel, 4, verbose);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);

@@ -43,11 +43,10 @@ public final class MoneyParcel extends AbstractSafeParcelable
     @Override
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        int type = typeNum;
         // Fields are written between the opened and finished header so the reader can find this
         // object's end.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, type);
+        SafeParcelWriter.writeInt(parcel, 1, typeNum);
         SafeParcelWriter.writeInt(parcel, 2, precisionNum);
         SafeParcelWriter.writeString(parcel, 3, currency, false);
         SafeParcelWriter.writeLong(parcel, 4, value);

@@ -21,9 +21,8 @@ public final class PreloadKeyPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        String str = this.key;
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeString(parcel, 1, this.key, false);
         SafeParcelWriter.writeString(parcel, 2, this.value, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

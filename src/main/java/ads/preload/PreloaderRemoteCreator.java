@@ -26,7 +26,7 @@ public final class PreloaderRemoteCreator extends RemoteObjectCreator {
         {
             localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdPreloaderCreator");
             if (localInterface instanceof AdPreloaderCreatorProxy)
-                return (AdPreloaderCreatorProxy) localInterface;
+                return localInterface;
             return new AdPreloaderCreatorProxy(binder);
         }
         return localInterface;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import safeparcel.SafeParcelReader;
 
 public final class ResultCodeCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
@@ -24,7 +24,7 @@ public final class ResultCodeCreator implements Parcelable.Creator {
         return new ResultCodeParcel(code);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         return new ResultCodeParcel[size];
     }

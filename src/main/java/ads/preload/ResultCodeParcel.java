@@ -20,9 +20,8 @@ public final class ResultCodeParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int code1 = code;
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, code1);
+        SafeParcelWriter.writeInt(parcel, 2, code);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -26,19 +26,14 @@ public final class SdkGlobals
 
     protected SdkGlobals()
     {
-        AdUtil util = new AdUtil();
-        com.google.android.gms.ads.internal.client.p_2 service = new com.google.android.gms.ads.internal.client.p_2(new com.google.android.gms.ads.internal.client.j0_2(), new com.google.android.gms.ads.internal.client.h0_2(), new com.google.android.gms.ads.internal.client.c0_2(), new Jh(), new qo(), new Km(), new Kh(), new PreloaderRemoteCreator());
+        utilities = new AdUtil();
+        clientService = new com.google.android.gms.ads.internal.client.p_2(new com.google.android.gms.ads.internal.client.j0_2(), new com.google.android.gms.ads.internal.client.h0_2(), new com.google.android.gms.ads.internal.client.c0_2(), new Jh(), new qo(), new Km(), new Kh(), new PreloaderRemoteCreator());
         // The session id is taken once here, so getSessionId returns the same value for the whole
         // process.
-        String session = AdUtil.getSessionId();
-        VersionInfo version = new VersionInfo(0, 244410000, true);
+        sessionId = AdUtil.getSessionId();
+        versionInfo = new VersionInfo(0, 244410000, true);
         // A single Random is shared by all callers of getRandom.
-        Random newRandom = new Random();
-        utilities = util;
-        clientService = service;
-        sessionId = session;
-        versionInfo = version;
-        random = newRandom;
+        random = new Random();
     }
 
     public static com.google.android.gms.ads.internal.client.p_2 getClientService()
