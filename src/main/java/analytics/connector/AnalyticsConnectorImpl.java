@@ -1,7 +1,5 @@
 package analytics.connector;
 
-import D1.g_2;
-
 import F2.d_2;
 
 import android.content.Context;
@@ -13,6 +11,7 @@ import com.google.firebase.analytics.connector.internal.c_2;
 import g2.f_2;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -29,16 +28,16 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     private final V1.a_2 appMeasurement;
 
     private AnalyticsConnectorImpl(V1.a_2 appMeasurement) {
-        g_2.l(appMeasurement);
+        Objects.requireNonNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.listeners = new ConcurrentHashMap();
     }
 
     public static AnalyticsConnector getInstance(f_2 firebaseApp, Context context, d_2 subscriber) {
-        g_2.l(firebaseApp);
-        g_2.l(context);
-        g_2.l(subscriber);
-        g_2.l(context.getApplicationContext());
+        Objects.requireNonNull(firebaseApp);
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(subscriber);
+        Objects.requireNonNull(context.getApplicationContext());
         if (instance == null) {
             synchronized (AnalyticsConnectorImpl.class) {
                 if (instance == null) {
@@ -53,7 +52,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                             // takes the class lock and reads the static field because the instance
                             // does not exist yet when the handler is built.
                             synchronized (AnalyticsConnectorImpl.class) {
-                                ((AnalyticsConnectorImpl) g_2.l(instance)).appMeasurement.v(dataCollectionEnabled);
+                                ((AnalyticsConnectorImpl) Objects.requireNonNull(instance)).appMeasurement.v(dataCollectionEnabled);
                             }
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.x());
@@ -101,7 +100,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @Override
     public AnalyticsConnector.ListenerHandle registerListener(String str, AnalyticsConnector.AnalyticsListener analyticsListener) {
-        g_2.l(analyticsListener);
+        Objects.requireNonNull(analyticsListener);
         // Returns null when the name fails c_2.g, already has a listener, or is neither "fiam" nor
         // "clx".
         if (c_2.g(str) && !hasListener(str)) {
