@@ -16,7 +16,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.b0_2;
-import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.AppMeasurementSdk;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
+
+import host.App;
+import host.events.Subscriber;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,13 +64,13 @@ public class Example {
                 + " currency=" + money.currency + " value=" + money.value);
 
         // Analytics, with the stand-in app and subscriber of stubs/.
-        AnalyticsConnector analytics = AnalyticsConnectorImpl.getInstance(new g2.f_2(true, true), context, new F2.d_2());
+        AnalyticsConnector analytics = AnalyticsConnectorImpl.getInstance(new App(true, true), context, new Subscriber());
         analytics.registerListener("fiam", (name, params) -> System.out.println("fiam listener heard: " + name + " " + params));
         Bundle params = new Bundle();
         params.putString("item", "sword");
         analytics.logEvent("app", "purchase", params);
         analytics.logEvent("app", "firebase_bad_name", params);
-        for (V1.a_2.LoggedEvent event : c1_2.g(context, null, null, null, null).B().getEvents()) {
+        for (AppMeasurementSdk.LoggedEvent event : MeasurementSdk.getInstance(context, null, null, null, null).getAppMeasurementSdk().getEvents()) {
             System.out.println("measurement recorded: " + event.origin + " " + event.name + " " + event.params);
         }
     }

@@ -1,14 +1,17 @@
 package analytics.connector;
 
-import F2.d_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.firebase.analytics.connector.internal.c_2;
+import com.google.android.gms.internal.measurement.AppMeasurementSdk;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
+import com.google.firebase.analytics.connector.internal.AnalyticsChecks;
+import com.google.firebase.analytics.connector.internal.ClxListener;
+import com.google.firebase.analytics.connector.internal.FiamListener;
 
-import g2.f_2;
+import host.App;
+import host.DataCollectionDefaultChange;
+import host.events.Subscriber;
 
 import java.util.Map;
 import java.util.Objects;
@@ -25,15 +28,15 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      */
     private static volatile AnalyticsConnector instance;
     final Map listeners;
-    private final V1.a_2 appMeasurement;
+    private final AppMeasurementSdk appMeasurement;
 
-    private AnalyticsConnectorImpl(V1.a_2 appMeasurement) {
+    private AnalyticsConnectorImpl(AppMeasurementSdk appMeasurement) {
         Objects.requireNonNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.listeners = new ConcurrentHashMap();
     }
 
-    public static AnalyticsConnector getInstance(f_2 firebaseApp, Context context, d_2 subscriber) {
+    public static AnalyticsConnector getInstance(App firebaseApp, Context context, Subscriber subscriber) {
         Objects.requireNonNull(firebaseApp);
         Objects.requireNonNull(context);
         Objects.requireNonNull(subscriber);
@@ -42,22 +45,22 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
             synchronized (AnalyticsConnectorImpl.class) {
                 if (instance == null) {
                     // Capacity 1: the bundle holds at most the one key put below and stays empty
-                    // when the y() check fails.
+                    // when the isDefaultApp() check fails.
                     Bundle bundle = new Bundle(1);
-                    if (firebaseApp.y()) {
+                    if (firebaseApp.isDefaultApp()) {
                         // Forward later changes of the data collection default to the measurement SDK
-                        subscriber.d(g2.b_2.class, Runnable::run, event -> {
-                            boolean dataCollectionEnabled = ((g2.b_2) event.a()).a;
+                        subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
+                            boolean dataCollectionEnabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
                             // Runnable::run delivers events on the publishing thread. The handler
                             // takes the class lock and reads the static field because the instance
                             // does not exist yet when the handler is built.
                             synchronized (AnalyticsConnectorImpl.class) {
-                                ((AnalyticsConnectorImpl) Objects.requireNonNull(instance)).appMeasurement.v(dataCollectionEnabled);
+                                ((AnalyticsConnectorImpl) Objects.requireNonNull(instance)).appMeasurement.setDataCollectionEnabled(dataCollectionEnabled);
                             }
                         });
-                        bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.x());
+                        bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
                     }
-                    instance = new AnalyticsConnectorImpl(c1_2.g(context, null, null, null, bundle).B());
+                    instance = new AnalyticsConnectorImpl(MeasurementSdk.getInstance(context, null, null, null, bundle).getAppMeasurementSdk());
                 }
             }
         }
@@ -68,53 +71,51 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * True only for a non-empty name that already has a stored listener, so an empty name never
      * counts as registered.
      */
-    private final boolean hasListener(String str) {
-        if (!str.isEmpty() && this.listeners.containsKey(str) && this.listeners.get(str) != null) {
+    private final boolean hasListener(String origin) {
+        if (!origin.isEmpty() && this.listeners.containsKey(origin) && this.listeners.get(origin) != null) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void logEvent(String str, String str2, Bundle bundle) {
-        Bundle bundle2 = bundle;
+    public void logEvent(String origin, String name, Bundle params) {
         // A null bundle is replaced by an empty one, so the checks and the send below never
         // receive null.
-        if (bundle == null) {
-            bundle2 = new Bundle();
+        if (params == null) {
+            params = new Bundle();
         }
         // All three checks must pass. Otherwise the event is dropped without any error.
-        if (c_2.g(str) && c_2.c(str2, bundle2) && c_2.e(str, str2, bundle2)) {
-            c_2.b(str, str2, bundle2);
-            this.appMeasurement.n(str, str2, bundle2);
+        if (AnalyticsChecks.isValidOrigin(origin) && AnalyticsChecks.isValidEvent(name, params) && AnalyticsChecks.hasValidParamValues(origin, name, params)) {
+            AnalyticsChecks.logDebug(origin, name, params);
+            this.appMeasurement.logEvent(origin, name, params);
         }
     }
 
     @Override
-    public void setUserProperty(String str, String str2, Object obj) {
+    public void setUserProperty(String origin, String name, Object value) {
         // A property failing either check is dropped without any error.
-        if (c_2.g(str) && c_2.d(str, str2)) {
-            this.appMeasurement.u(str, str2, obj);
+        if (AnalyticsChecks.isValidOrigin(origin) && AnalyticsChecks.isValidUserProperty(origin, name)) {
+            this.appMeasurement.setUserProperty(origin, name, value);
         }
     }
 
     @Override
-    public AnalyticsConnector.ListenerHandle registerListener(String str, AnalyticsConnector.AnalyticsListener analyticsListener) {
+    public AnalyticsConnector.ListenerHandle registerListener(String origin, AnalyticsConnector.AnalyticsListener analyticsListener) {
         Objects.requireNonNull(analyticsListener);
-        // Returns null when the name fails c_2.g, already has a listener, or is neither "fiam" nor
+        // Returns null when the name fails AnalyticsChecks.isValidOrigin, already has a listener, or is neither "fiam" nor
         // "clx".
-        if (c_2.g(str) && !hasListener(str)) {
-            V1.a_2 appMeasurementSdk = this.appMeasurement;
+        if (AnalyticsChecks.isValidOrigin(origin) && !hasListener(origin)) {
             Object listener;
-            if ("fiam".equals(str)) {
-                listener = new com.google.firebase.analytics.connector.internal.b_2(appMeasurementSdk, analyticsListener);
+            if ("fiam".equals(origin)) {
+                listener = new FiamListener(this.appMeasurement, analyticsListener);
             } else {
-                listener = "clx".equals(str)
-                        ? new com.google.firebase.analytics.connector.internal.d_2(appMeasurementSdk, analyticsListener)
+                listener = "clx".equals(origin)
+                        ? new ClxListener(this.appMeasurement, analyticsListener)
                         : null;
             }
             if (listener != null) {
-                this.listeners.put(str, listener);
+                this.listeners.put(origin, listener);
                 return new AnalyticsConnector.ListenerHandle() {
                 };
             }

@@ -7,16 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import F2.Event;
-import F2.d_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.AppMeasurementSdk;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
 
-import g2.b_2;
-import g2.f_2;
+import host.App;
+import host.DataCollectionDefaultChange;
+import host.events.Event;
+import host.events.Subscriber;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsConnectorImplTest {
-    private static final d_2 SUBSCRIBER = new d_2();
+    private static final Subscriber SUBSCRIBER = new Subscriber();
     private static AnalyticsConnector connector;
-    private static V1.a_2 measurement;
+    private static AppMeasurementSdk measurement;
     private static boolean recordedWhileDefaultOff;
 
     @Before
@@ -46,16 +46,16 @@ public class AnalyticsConnectorImplTest {
             return;
         }
         Context context = RuntimeEnvironment.getApplication();
-        connector = AnalyticsConnectorImpl.getInstance(new f_2(false, true), context, SUBSCRIBER);
-        measurement = c1_2.g(context, null, null, null, null).B();
+        connector = AnalyticsConnectorImpl.getInstance(new App(false, true), context, SUBSCRIBER);
+        measurement = MeasurementSdk.getInstance(context, null, null, null, null).getAppMeasurementSdk();
         connector.logEvent("app", "before_enable", null);
         recordedWhileDefaultOff = !measurement.getEvents().isEmpty();
-        SUBSCRIBER.publish(new Event(b_2.class, new b_2(true)));
+        SUBSCRIBER.publish(new Event(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(true)));
     }
 
     private static List<String> recordedNames() {
         List<String> names = new ArrayList<>();
-        for (V1.a_2.LoggedEvent event : measurement.getEvents()) {
+        for (AppMeasurementSdk.LoggedEvent event : measurement.getEvents()) {
             names.add(event.name);
         }
         return names;
@@ -64,15 +64,15 @@ public class AnalyticsConnectorImplTest {
     @Test
     public void appDefaultThenLaterChangesSetDataCollection() {
         assertFalse(recordedWhileDefaultOff);
-        SUBSCRIBER.publish(new Event(b_2.class, new b_2(false)));
+        SUBSCRIBER.publish(new Event(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(false)));
         connector.logEvent("app", "while_off", null);
-        SUBSCRIBER.publish(new Event(b_2.class, new b_2(true)));
+        SUBSCRIBER.publish(new Event(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(true)));
         connector.logEvent("app", "while_on", null);
         assertFalse(recordedNames().contains("while_off"));
         assertTrue(recordedNames().contains("while_on"));
 
         Context context = RuntimeEnvironment.getApplication();
-        assertSame(connector, AnalyticsConnectorImpl.getInstance(new f_2(true, true), context, new d_2()));
+        assertSame(connector, AnalyticsConnectorImpl.getInstance(new App(true, true), context, new Subscriber()));
     }
 
     @Test
@@ -83,9 +83,9 @@ public class AnalyticsConnectorImplTest {
         Object saved = instance.get(null);
         instance.set(null, null);
         try {
-            d_2 otherSubscriber = new d_2();
-            AnalyticsConnector other = AnalyticsConnectorImpl.getInstance(new f_2(false, false), RuntimeEnvironment.getApplication(), otherSubscriber);
-            otherSubscriber.publish(new Event(b_2.class, new b_2(false)));
+            Subscriber otherSubscriber = new Subscriber();
+            AnalyticsConnector other = AnalyticsConnectorImpl.getInstance(new App(false, false), RuntimeEnvironment.getApplication(), otherSubscriber);
+            otherSubscriber.publish(new Event(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(false)));
             other.logEvent("app", "still_on", null);
             assertTrue(recordedNames().contains("still_on"));
         } finally {
@@ -98,7 +98,7 @@ public class AnalyticsConnectorImplTest {
         Bundle params = new Bundle();
         params.putLong("level", 3L);
         connector.logEvent("app", "level_up", params);
-        V1.a_2.LoggedEvent last = measurement.getEvents().get(measurement.getEvents().size() - 1);
+        AppMeasurementSdk.LoggedEvent last = measurement.getEvents().get(measurement.getEvents().size() - 1);
         assertEquals("level_up", last.name);
         assertEquals(3L, last.params.getLong("level"));
         connector.logEvent("app", "no_params", null);

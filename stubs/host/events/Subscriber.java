@@ -1,15 +1,15 @@
 // Stand-in for the host's event subscriber, which can't be had: it keeps handlers by event type
 // and, as the host would, publishes an event to the handlers of its type on their executors.
-package F2;
+package host.events;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public class d_2 {
+public class Subscriber {
     private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
 
-    public <T> void d(Class<T> type, Executor executor, EventHandler handler) {
+    public <T> void subscribe(Class<T> type, Executor executor, EventHandler handler) {
         subscriptions.add(new Subscription(type, executor, handler));
     }
 

@@ -6,20 +6,20 @@ import android.util.Log;
 /**
  * The checks an origin, event or user property passes before it goes to the measurement SDK.
  */
-public final class c_2 {
+public final class AnalyticsChecks {
     private static final String TAG = "AnalyticsConnector";
     private static final String[] RESERVED_PREFIXES = {"firebase_", "google_", "ga_"};
 
-    private c_2() {
+    private AnalyticsChecks() {
     }
 
     /** An origin of letters, digits and underscores. */
-    public static boolean g(String origin) {
+    public static boolean isValidOrigin(String origin) {
         return origin != null && origin.matches("[A-Za-z0-9_]+");
     }
 
     /** An event name and every params key of at most 40 characters. */
-    public static boolean c(String name, Bundle params) {
+    public static boolean isValidEvent(String name, Bundle params) {
         if (!isValidName(name, 40)) {
             return false;
         }
@@ -32,7 +32,7 @@ public final class c_2 {
     }
 
     /** Every String value of params of at most 100 characters. */
-    public static boolean e(String origin, String name, Bundle params) {
+    public static boolean hasValidParamValues(String origin, String name, Bundle params) {
         for (String key : params.keySet()) {
             Object value = params.get(key);
             if (value instanceof String && ((String) value).length() > 100) {
@@ -43,11 +43,11 @@ public final class c_2 {
     }
 
     /** A user property name of at most 24 characters. */
-    public static boolean d(String origin, String name) {
+    public static boolean isValidUserProperty(String origin, String name) {
         return isValidName(name, 24);
     }
 
-    public static void b(String origin, String name, Bundle params) {
+    public static void logDebug(String origin, String name, Bundle params) {
         Log.d(TAG, "Logging event " + name + " of " + origin + ": " + params);
     }
 

@@ -1,21 +1,21 @@
 // Stand-in for the host app object, which can't be had: its data-collection default and whether
 // it is the default app.
-package g2;
+package host;
 
-public class f_2 {
+public class App {
     private final boolean dataCollectionDefaultEnabled;
     private final boolean defaultApp;
 
-    public f_2(boolean dataCollectionDefaultEnabled, boolean defaultApp) {
+    public App(boolean dataCollectionDefaultEnabled, boolean defaultApp) {
         this.dataCollectionDefaultEnabled = dataCollectionDefaultEnabled;
         this.defaultApp = defaultApp;
     }
 
-    public boolean x() {
+    public boolean isDataCollectionDefaultEnabled() {
         return dataCollectionDefaultEnabled;
     }
 
-    public boolean y() {
+    public boolean isDefaultApp() {
         return defaultApp;
     }
 }

@@ -4,13 +4,15 @@ import analytics.connector.AnalyticsConnector;
 
 import android.os.Bundle;
 
+import com.google.android.gms.internal.measurement.AppMeasurementSdk;
+
 /**
  * The "fiam" listener: hands each event that the measurement SDK logs to the app's listener.
  */
-public class b_2 implements V1.a_2.OnEventListener {
+public class FiamListener implements AppMeasurementSdk.OnEventListener {
     private final AnalyticsConnector.AnalyticsListener listener;
 
-    public b_2(V1.a_2 measurement, AnalyticsConnector.AnalyticsListener listener) {
+    public FiamListener(AppMeasurementSdk measurement, AnalyticsConnector.AnalyticsListener listener) {
         this.listener = listener;
         measurement.addOnEventListener(this);
     }

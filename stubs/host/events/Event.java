@@ -1,5 +1,5 @@
-// Stand-in for the host's event of the subscriber d_2: a type and its payload.
-package F2;
+// Stand-in for the host's event of the Subscriber: a type and its payload.
+package host.events;
 
 public class Event {
     final Class<?> type;
@@ -10,7 +10,7 @@ public class Event {
         this.payload = payload;
     }
 
-    public Object a() {
+    public Object getPayload() {
         return payload;
     }
 }

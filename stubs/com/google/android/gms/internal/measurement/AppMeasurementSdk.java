@@ -1,6 +1,6 @@
 // Stand-in for the measurement SDK, which can't be had: it records the events and user
 // properties it is given, passes each event to its listeners, and drops events while disabled.
-package V1;
+package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
@@ -10,17 +10,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class a_2 {
+public class AppMeasurementSdk {
     private final List<OnEventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<LoggedEvent> events = new CopyOnWriteArrayList<>();
     private final Map<String, Object> userProperties = new LinkedHashMap<>();
     private volatile boolean enabled;
 
-    public a_2(boolean enabled) {
+    public AppMeasurementSdk(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void n(String origin, String name, Bundle params) {
+    public void logEvent(String origin, String name, Bundle params) {
         if (!enabled) {
             return;
         }
@@ -30,11 +30,11 @@ public class a_2 {
         }
     }
 
-    public synchronized void u(String origin, String name, Object value) {
+    public synchronized void setUserProperty(String origin, String name, Object value) {
         userProperties.put(name, value);
     }
 
-    public void v(boolean enabled) {
+    public void setDataCollectionEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
