@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import android.location.Location;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.internal.client.b0_2;
+import com.google.android.gms.ads.internal.client.RequestConfigHolder;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,7 +34,7 @@ public class AdRequestFactoryTest {
 
     @Test
     public void requestJoinsSourceAndGlobalConfig() {
-        b0_2.i().setRequestConfig(new RequestConfig(2, 5, "PG", RequestConfig.State.DEFAULT));
+        RequestConfigHolder.getInstance().setRequestConfig(new RequestConfig(2, 5, "PG", RequestConfig.State.DEFAULT));
 
         AdRequestParcel request = AdRequestFactory.INSTANCE.createRequest(contextOfPackage("app"),
                 new Source(new LinkedHashSet<>(Arrays.asList("a", "b"))));
@@ -53,7 +53,7 @@ public class AdRequestFactoryTest {
 
     @Test
     public void emptyKeywordsUnlistedRatingAndOtherPackageGiveNull() {
-        b0_2.i().setRequestConfig(new RequestConfig(-1, -1, "XXX", RequestConfig.State.DEFAULT));
+        RequestConfigHolder.getInstance().setRequestConfig(new RequestConfig(-1, -1, "XXX", RequestConfig.State.DEFAULT));
 
         AdRequestParcel request = AdRequestFactory.INSTANCE.createRequest(contextOfPackage("com.other"),
                 new Source(Collections.emptySet()));

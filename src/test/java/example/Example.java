@@ -15,7 +15,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.b0_2;
+import com.google.android.gms.ads.internal.client.RequestConfigHolder;
 import com.google.android.gms.internal.measurement.AppMeasurementSdk;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
 
@@ -46,7 +46,7 @@ public class Example {
         Context context = RuntimeEnvironment.getApplication();
 
         // A request from the app's source and the process-wide settings.
-        b0_2.i().setRequestConfig(new RequestConfig(2, 3, "T", RequestConfig.State.DEFAULT));
+        RequestConfigHolder.getInstance().setRequestConfig(new RequestConfig(2, 3, "T", RequestConfig.State.DEFAULT));
         AdRequestParcel request = AdRequestFactory.INSTANCE.createRequest(context, new AppSource());
         Parcel parcel = Parcel.obtain();
         request.writeToParcel(parcel, 0);

@@ -25,7 +25,7 @@ public interface AdCreatorService extends IInterface
     /**
      * Unlike the other format listeners, this one is registered together with request information.
      */
-    public void addSizedFormatListener(zh listener, com.google.android.gms.ads.internal.client.k0_2 requestInfo);
+    public void addSizedFormatListener(zh listener, com.google.android.gms.ads.internal.client.AdRequestInfo requestInfo);
     public void addFormatListener(rh listener);
     public void addUnifiedFormatListener(Bh listener);
     public void setPublisherViewOptions(PublisherViewOptions options);
@@ -35,6 +35,6 @@ public interface AdCreatorService extends IInterface
     public void setAdListener(AdListenerBinder listener);
     public AdLoader build();
     public void addLoadListener(ph listener);
-    public void setAdSize(com.google.android.gms.ads.internal.client.D_2 adSize);
+    public void setAdSize(com.google.android.gms.ads.internal.client.AdSize adSize);
     public void setViewOptions(AdViewOptions options);
 }

@@ -21,11 +21,11 @@ import com.google.android.gms.internal.ads.nl;
 public interface AdLoaderFactory extends IInterface {
 
     AdShowService createBannerAdManager(IObjectWrapper iObjectWrapper,
-                                         com.google.android.gms.ads.internal.client.k0_2 adRequestParcel,
+                                         com.google.android.gms.ads.internal.client.AdRequestInfo adRequestParcel,
                                          String str, nl adapterCreator, int version);
 
     AdShowService createInterstitialAdManager(IObjectWrapper iObjectWrapper,
-                                               com.google.android.gms.ads.internal.client.k0_2 adRequestParcel,
+                                               com.google.android.gms.ads.internal.client.AdRequestInfo adRequestParcel,
                                                String str, nl adapterCreator, int version);
 
     /**
@@ -39,14 +39,14 @@ public interface AdLoaderFactory extends IInterface {
     gh createNativeAdView(IObjectWrapper firstWrapper, IObjectWrapper secondWrapper, IObjectWrapper thirdWrapper);
 
     AdShowService createRewardedAdManager(IObjectWrapper iObjectWrapper,
-                                           com.google.android.gms.ads.internal.client.k0_2 adRequestParcel,
+                                           com.google.android.gms.ads.internal.client.AdRequestInfo adRequestParcel,
                                            String str, nl adapterCreator, int version);
 
     /**
      * This is the only AdShowService factory here without an nl argument.
      */
     AdShowService createAdManagerLite(IObjectWrapper iObjectWrapper,
-                                      com.google.android.gms.ads.internal.client.k0_2 adRequestParcel,
+                                      com.google.android.gms.ads.internal.client.AdRequestInfo adRequestParcel,
                                       String str, int version);
 
     /**

@@ -48,7 +48,7 @@ public final class AdRequestFactory
             caller = AdUtil.findCallerClass(Thread.currentThread().getStackTrace(), packageName);
         }
         boolean immersive = source.isImmersive();
-        RequestConfig config = com.google.android.gms.ads.internal.client.b0_2.i().f();
+        RequestConfig config = com.google.android.gms.ads.internal.client.RequestConfigHolder.getInstance().getRequestConfig();
         // The device type is the larger of the source and config values, and location and
         // contentInfo are always null. In the rating choice, null has index -1, so a listed rating
         // wins. An unlisted rating ties with null, and Collections.max keeps the first element,

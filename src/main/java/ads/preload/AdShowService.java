@@ -18,10 +18,10 @@ public interface AdShowService extends IInterface
 {
     public void pause();
     public void attachContext(IObjectWrapper wrapper);
-    public void setAdSize(com.google.android.gms.ads.internal.client.D_2 adSize);
+    public void setAdSize(com.google.android.gms.ads.internal.client.AdSize adSize);
     public void setAdUnitId(String adUnitId);
     public void destroy();
-    public void setRequestInfo(com.google.android.gms.ads.internal.client.k0_2 requestInfo);
+    public void setRequestInfo(com.google.android.gms.ads.internal.client.AdRequestInfo requestInfo);
     public void setMuted(boolean muted);
     public void setAdEventListener(AdEventCallback callback);
     public boolean isReady();
@@ -54,7 +54,7 @@ public interface AdShowService extends IInterface
      * Metadata arrives as a ResultCodeParcel.
      */
     public void setMetadata(ResultCodeParcel metadata);
-    public com.google.android.gms.ads.internal.client.k0_2 getAdRequest();
+    public com.google.android.gms.ads.internal.client.AdRequestInfo getAdRequest();
     public AdListenerBinder getAdListener();
     public PreloadEventListener getAppEventListener();
     public VideoControllerBinder getVideoController();

@@ -19,7 +19,7 @@ public final class SdkGlobals
     public static final int DEFAULT_CODE = 0;
     private static final SdkGlobals INSTANCE = new SdkGlobals();
     private final AdUtil utilities;
-    private final com.google.android.gms.ads.internal.client.p_2 clientService;
+    private final com.google.android.gms.ads.internal.client.ClientService clientService;
     private final String sessionId;
     private final VersionInfo versionInfo;
     private final Random random;
@@ -27,7 +27,7 @@ public final class SdkGlobals
     protected SdkGlobals()
     {
         utilities = new AdUtil();
-        clientService = new com.google.android.gms.ads.internal.client.p_2(new com.google.android.gms.ads.internal.client.j0_2(), new com.google.android.gms.ads.internal.client.h0_2(), new com.google.android.gms.ads.internal.client.c0_2(), new Jh(), new qo(), new Km(), new Kh(), new PreloaderRemoteCreator());
+        clientService = new com.google.android.gms.ads.internal.client.ClientService(new com.google.android.gms.ads.internal.client.j0_2(), new com.google.android.gms.ads.internal.client.h0_2(), new com.google.android.gms.ads.internal.client.c0_2(), new Jh(), new qo(), new Km(), new Kh(), new PreloaderRemoteCreator());
         // The session id is taken once here, so getSessionId returns the same value for the whole
         // process.
         sessionId = AdUtil.getSessionId();
@@ -36,7 +36,7 @@ public final class SdkGlobals
         random = new Random();
     }
 
-    public static com.google.android.gms.ads.internal.client.p_2 getClientService()
+    public static com.google.android.gms.ads.internal.client.ClientService getClientService()
     {
         return INSTANCE.clientService;
     }

@@ -1,4 +1,4 @@
 package com.google.android.gms.ads.internal.client;
 
-public class k0_2 {
+public class AdRequestInfo {
 }

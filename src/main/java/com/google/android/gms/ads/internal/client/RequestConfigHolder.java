@@ -5,18 +5,18 @@ import adsapi.RequestConfig;
 /**
  * Process-wide settings. The RequestConfig set here is the one that every new request reads.
  */
-public final class b0_2 {
-    private static final b0_2 INSTANCE = new b0_2();
+public final class RequestConfigHolder {
+    private static final RequestConfigHolder INSTANCE = new RequestConfigHolder();
     private volatile RequestConfig requestConfig = new RequestConfig(-1, -1, null, RequestConfig.State.DEFAULT);
 
-    private b0_2() {
+    private RequestConfigHolder() {
     }
 
-    public static b0_2 i() {
+    public static RequestConfigHolder getInstance() {
         return INSTANCE;
     }
 
-    public RequestConfig f() {
+    public RequestConfig getRequestConfig() {
         return requestConfig;
     }
 

@@ -1,4 +1,4 @@
 package com.google.android.gms.ads.internal.client;
 
-public class D_2 {
+public class AdSize {
 }

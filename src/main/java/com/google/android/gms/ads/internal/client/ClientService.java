@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.qo;
 /**
  * The client service: the parts that SdkGlobals builds once for the process.
  */
-public class p_2 {
+public class ClientService {
     public final j0_2 j0;
     public final h0_2 h0;
     public final c0_2 c0;
@@ -20,7 +20,7 @@ public class p_2 {
     public final Kh kh;
     public final PreloaderRemoteCreator preloaderRemoteCreator;
 
-    public p_2(j0_2 j0, h0_2 h0, c0_2 c0, Jh jh, qo qo, Km km, Kh kh, PreloaderRemoteCreator preloaderRemoteCreator) {
+    public ClientService(j0_2 j0, h0_2 h0, c0_2 c0, Jh jh, qo qo, Km km, Kh kh, PreloaderRemoteCreator preloaderRemoteCreator) {
         this.j0 = j0;
         this.h0 = h0;
         this.c0 = c0;
