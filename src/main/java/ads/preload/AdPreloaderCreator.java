@@ -2,9 +2,9 @@ package ads.preload;
 
 import android.os.IInterface;
 
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.Bc;
 import com.google.android.gms.internal.ads.fo;
-import com.google.android.gms.internal.ads.nl;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface AdPreloaderCreator extends IInterface {
 
     boolean hasAdapter(String str);
 
-    void registerAdapterCreator(nl adapterCreator);
+    void registerAdapterCreator(AdapterCreator adapterCreator);
 
     boolean isPreloaded(String str);
 

@@ -2,14 +2,14 @@ package ads.preload;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.nl;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
- * getAdapterCreator returns the nl type that the AdLoaderFactory methods take as a parameter.
+ * getAdapterCreator returns the type that the AdLoaderFactory methods take as a parameter.
  */
 public interface AdapterInfoProvider extends IInterface {
 
-    nl getAdapterCreator();
+    AdapterCreator getAdapterCreator();
 
     LiteSdkVersion getLiteSdkVersion();
 }

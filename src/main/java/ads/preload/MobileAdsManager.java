@@ -3,8 +3,8 @@ package ads.preload;
 import android.os.IInterface;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.Fj;
-import com.google.android.gms.internal.ads.nl;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface MobileAdsManager extends IInterface {
 
     void setAppMutedState(boolean isMuted);
 
-    void setAdapterCreator(nl creatorServiceImpl);
+    void setAdapterCreator(AdapterCreator adapterCreator);
 
     void setPluginName(String pluginName);
 

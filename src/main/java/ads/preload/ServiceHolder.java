@@ -1,30 +1,30 @@
 package ads.preload;
 
-import com.google.android.gms.internal.ads.kf;
-import com.google.android.gms.internal.ads.lf;
-import com.google.android.gms.internal.ads.qf;
+import com.google.android.gms.internal.ads.AdsStore;
+import com.google.android.gms.internal.ads.ConfigStore;
+import com.google.android.gms.internal.ads.EventStore;
 
 public final class ServiceHolder {
     private static final ServiceHolder INSTANCE = new ServiceHolder();
-    private final kf adsStore;
-    private final lf eventStore;
-    private final qf configStore;
+    private final AdsStore adsStore;
+    private final EventStore eventStore;
+    private final ConfigStore configStore;
 
     protected ServiceHolder() {
-        adsStore = new kf();
-        eventStore = new lf();
-        configStore = new qf();
+        adsStore = new AdsStore();
+        eventStore = new EventStore();
+        configStore = new ConfigStore();
     }
 
-    public static kf getAdsStore() {
+    public static AdsStore getAdsStore() {
         return INSTANCE.adsStore;
     }
 
-    public static lf getEventStore() {
+    public static EventStore getEventStore() {
         return INSTANCE.eventStore;
     }
 
-    public static qf getConfigStore() {
+    public static ConfigStore getConfigStore() {
         return INSTANCE.configStore;
     }
 }

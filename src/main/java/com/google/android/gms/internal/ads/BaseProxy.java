@@ -7,10 +7,10 @@ import android.os.IInterface;
  * Proxy base for a remote Binder interface. Nothing here transacts yet, so the descriptor is not
  * kept.
  */
-public class Db implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
 
-    public Db(IBinder remote, String descriptor) {
+    public BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
     }
 

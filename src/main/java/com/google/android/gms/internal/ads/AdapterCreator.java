@@ -2,5 +2,5 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
 
-public interface nl extends IInterface {
+public interface AdapterCreator extends IInterface {
 }

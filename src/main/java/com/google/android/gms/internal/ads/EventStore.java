@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.ads;
 
-public class lf {
+public class EventStore {
 }
